@@ -1,0 +1,61 @@
+package com.tellarix.zzz.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dasc.base_self_innovate.base_.BaseApplication;
+import com.may.live.R;
+
+import core.base.data.bean.ChatRecord;
+import core.base.data.bean.UserRecord;
+import core.base.data.manager.LocalDataManager;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e.d.a.b;
+
+/**
+ * Each row shows the record's content beside the head photo of the first stored user, whoever
+ * wrote the record.
+ */
+public class ChatAdapter extends BaseQuickAdapter<ChatRecord, ChatAdapter.ChatAdapterHolder> {
+
+    @Override
+    public void convert(@NonNull ChatAdapterHolder helper, ChatRecord item) {
+        helper.chatContent.setText(item.getContent());
+        // head photo of the first stored user, default image when it has none
+        UserRecord userHeadInfo = (UserRecord) LocalDataManager.getInstance().getSession().getUserStore().query().list().get(0);
+        // Only null falls back to the default image; an empty URL is passed on as is.
+        if (userHeadInfo.getHeadUrl() == null) {
+            b.d(BaseApplication.getContext()).a(R.mipmap.nomarl_head_photo).a(helper.chatUserIcon);
+        } else {
+            b.d(BaseApplication.getContext()).a(userHeadInfo.getHeadUrl()).a(helper.chatUserIcon);
+        }
+    }
+
+    /**
+     * Protected, so only subclasses and classes in this package can create it.
+     */
+    protected ChatAdapter() {
+        super(0);
+    }
+
+    public class ChatAdapterHolder extends BaseViewHolder {
+        @BindView(R.id.chat_user_icon)
+        public CircleImageView chatUserIcon;
+        @BindView(R.id.chat_content)
+        public TextView chatContent;
+
+        public ChatAdapterHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

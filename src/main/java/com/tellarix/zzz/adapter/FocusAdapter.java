@@ -1,0 +1,65 @@
+package com.tellarix.zzz.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dasc.base_self_innovate.base_.BaseApplication;
+import com.may.live.R;
+
+import core.base.data.bean.FocusUser;
+
+import e.d.a.b;
+import e.d.a.n.q.d.z;
+import e.d.a.r.h_2;
+
+import java.util.List;
+
+/**
+ * Lists followed users, each with a head photo, nick and signature.
+ */
+public class FocusAdapter extends BaseQuickAdapter<FocusUser, FocusAdapter.FocusAdapterHolder> {
+
+    /**
+     * Rows use item_focus_rlv, which must contain the three ids bound in FocusAdapterHolder.
+     */
+    public FocusAdapter(@Nullable List<FocusUser> data) {
+        super(R.layout.item_focus_rlv, data);
+    }
+
+    @Override
+    public void convert(@NonNull FocusAdapterHolder helper, FocusUser item) {
+        // built but never applied to the request below
+        h_2 options = h_2.b(new
+                z(10));
+        b.d(BaseApplication.getContext()).a(item.getHeadUrl())
+                .a(helper.dynamicIcon);
+        helper.dynamicUserName.setText(item.getNick());
+        helper.userSign.setText(item.getSign());
+        // Only the head photo goes to the item-child click listener. The rest of the row uses the
+        // item click listener.
+        helper.addOnClickListener(R.id.dynamic_icon);
+    }
+
+    public class FocusAdapterHolder extends BaseViewHolder {
+        @BindView(R.id.dynamic_icon)
+        public ImageView dynamicIcon;
+        @BindView(R.id.dynamic_user_name)
+        public TextView dynamicUserName;
+        @BindView(R.id.user_sign)
+        public TextView userSign;
+
+        public FocusAdapterHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package com.tellarix.zzz.fragment;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.tellarix.zzz.base.BaseFragment;
+import com.dasc.base_self_innovate.base_.BaseApplication;
+import com.dasc.base_self_innovate.dialog.CancellationDlg;
+import com.dasc.base_self_innovate.model.LoginResponse;
+import com.dasc.base_self_innovate.model.vo.UserVo;
+import com.lj.module_shop.dialog.ConnectDlg;
+import com.may.live.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import lib.base.core.data.DataStore;
+import lib.base.core.mvp.cancel.MyPresenter;
+import lib.base.core.mvp.cancel.MyView;
+import lib.base.core.util.AppData;
+import lib.base.core.util.AppExit;
+import lib.base.core.util.SessionManager;
+import lib.base.core.util.ToastUtil;
+import e.q.a.b.d_2;
+import e.r.a.c_2;
+
+import java.util.List;
+
+public class MyFragment extends BaseFragment implements MyView {
+
+    @BindView(R.id.others_name)
+    public TextView othersName;
+    @BindView(R.id.others_age)
+    public TextView othersAge;
+    @BindView(R.id.others_sex_ll)
+    public LinearLayout othersSexLl;
+    @BindView(R.id.others_icon)
+    public CircleImageView othersIcon;
+    @BindView(R.id.my_edit_info)
+    public TextView myEditInfo;
+    @BindView(R.id.user_info_rl)
+    public RelativeLayout userInfoRl;
+    @BindView(R.id.my_feedback)
+    public LinearLayout myFeedback;
+    @BindView(R.id.my_user_agreement)
+    public LinearLayout myUserAgreement;
+    @BindView(R.id.my_privacy_policy)
+    public LinearLayout myPrivacyPolicy;
+    @BindView(R.id.my_logout)
+    public TextView myLogout;
+    @BindView(R.id.my_exit_login)
+    public TextView myExitLogin;
+    @BindView(R.id.others_constellation)
+    public TextView othersConstellation;
+    @BindView(R.id.my_img1)
+    public ImageView img1;
+    @BindView(R.id.my_img2)
+    public ImageView img2;
+    @BindView(R.id.my_img3)
+    public ImageView img3;
+
+    @BindView(R.id.vipCenter)
+    public LinearLayout vipCenter;
+    @BindView(R.id.vitText)
+    public TextView vitText;
+
+    public MyPresenter mPresenter;
+
+    public static MyPresenter getPresenter(MyFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public UserVo userVo;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_my;
+    }
+
+
+    @Override
+    public void showToast(String toast) {
+        Toast.makeText(getActivity(),toast,Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void logout() {
+        SessionManager.getInstance().clear();
+        e.a.a.a.d.a.b().a("/module_login_register/login").navigation();
+        AppData.setLoginResponse(new LoginResponse());
+        DataStore.getInstance().clear();
+        AppExit.finishAll();
+        ToastUtil.show(getActivity(), "");
+        AppExit.finishAll();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        mPresenter=new MyPresenter(this);
+        userVo = AppData.getLoginResponse().getUserVo();
+        othersName.setText(userVo.getNick());
+        othersConstellation.setText(userVo.getConstellation());
+        othersAge.setText(userVo.getAge() + "");
+        if (userVo.getFace() != null)
+            e.d.a.b.a(getActivity()).a(userVo.getFace()).a(othersIcon);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (resultCode == Activity.RESULT_OK) {
+            // 获取返回值
+            List<String> select = e.r.a.a.a(data);
+            String imagePath = select.get(0);
+            switch (requestCode) {
+                case 1:
+                    e.d.a.b.a(this).a(imagePath).a(img1);
+                    break;
+                case 2:
+                    e.d.a.b.a(this).a(imagePath).a(img2);
+                    break;
+                case 3:
+                    e.d.a.b.a(this).a(imagePath).a(img3);
+                    break;
+            }
+        }
+    }
+
+    /**
+     * 点击事件
+     *
+     * @param view 点击的view
+     */
+    @OnClick({R.id.my_img1, R.id.my_img2, R.id.my_img3})
+    public void onImageClicked(View view) {
+        new e.n.a.b(getActivity())
+                .c(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .a(granted -> {
+                    if (granted) {
+                        switch (view.getId()) {
+                            case R.id.my_img1:
+                                openImagePicker(1);
+                                break;
+                            case R.id.my_img2:
+                                openImagePicker(2);
+                                break;
+                            case R.id.my_img3:
+                                openImagePicker(3);
+                                break;
+                        }
+                    } else {
+                        Toast.makeText(getActivity(), "", Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        initView();
+
+        vipCenter.setVisibility(AppData.getLoginResponse().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
+        vitText.setText(AppData.getLoginResponse().getUserVo().getVip() == 0 ?
+                "" : d_2.a(AppData.getLoginResponse().getUserVo().getVipEndTime(), "yyyy-MM-dd") + "");
+    }
+
+    @OnClick({R.id.my_feedback, R.id.my_user_agreement, R.id.my_privacy_policy, R.id.my_logout, R.id.my_exit_login,
+                R.id.call_us, R.id.vipCenter})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.my_feedback:
+                e.a.a.a.d.a.b().a("/app/ARC_FEEDBACK").navigation();
+                break;
+            case R.id.my_user_agreement:
+                e.a.a.a.d.a.b().a("/module_login_register/protocol")
+                        .withInt("PROTOCOL_TYPE", 2)
+                        .navigation();
+                break;
+            case R.id.my_privacy_policy:
+                e.a.a.a.d.a.b().a("/module_login_register/protocol")
+                        .withInt("PROTOCOL_TYPE", 1)
+                        .navigation();
+                break;
+            case R.id.my_logout:
+                new CancellationDlg(getActivity(), new CancellationDlg.OnConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        getPresenter(MyFragment.this).cancelAccount();
+                    }
+                }).show();
+                break;
+
+            case R.id.my_exit_login:
+                AppData.setLoginResponse(new LoginResponse());
+                DataStore.getInstance().clear();
+                AppExit.finishAll();
+                e.a.a.a.d.a.b().a("/module_login_register/login").navigation();
+                break;
+            case R.id.call_us:
+                new ConnectDlg(getContext(),
+                        AppData.getConfigResponse().getConfigVo().getComplaintTitle(),
+                        AppData.getConfigResponse().getConfigVo().getComplaintContent(),
+                        false,
+                        new ConnectDlg.OnCopyListener() {
+                            @Override
+                            public void onCopy(String content) {
+                                ClipboardManager cmb = (ClipboardManager) getActivity()
+                                        .getSystemService(Context.CLIPBOARD_SERVICE);
+                                cmb.setPrimaryClip(ClipData.newPlainText("wechat", content));
+                                ToastUtil.show(getActivity(), "");
+                            }
+                        }).show();
+                break;
+            case R.id.vipCenter:
+                e.a.a.a.d.a.b().a("/vip/vip").navigation(getContext());
+                break;
+        }
+    }
+
+    /**
+     * 打开相册选择器
+     *
+     * @param code 请求码
+     */
+
+    public final void openImagePicker(int code) {
+        c_2 options = e.r.a.a.a(this).a(e.r.a.b.b(), false);
+
+        options.b(true);
+
+        options.a(true);
+        options.a(new e.r.a.f.a.a(true, BaseApplication.getInstance().getPackageName() + ""));
+
+        options.c(1);
+        options.d(1);
+
+        options.a(0.85f);
+
+        options.a(new e.r.a.d.b.a());
+
+        options.a(new e.r.a.g.c_2() { //自定义选择逻辑回调
+            @Override
+            public void a(@NonNull List<Uri> uriList, @NonNull List<String> pathList) {
+                Log.e(getClass().getSimpleName(), "onSelected:pathList = " + pathList);
+            }
+        });
+        options.d(true);
+        options.c(true);
+        options.b(10);
+
+        // 自定义校验方法
+        options.a(new e.r.a.g.a() {
+            @Override
+            public void a(boolean isChecked) {
+                Log.e(getClass().getSimpleName(), "onCheck:isChecked= " + isChecked);
+            }
+        });
+
+        options.a(code);
+    }
+}
