@@ -15,11 +15,11 @@ import com.may.live.R;
 
 import core.base.data.bean.ChatRecord;
 import core.base.data.bean.UserRecord;
-import core.base.data.manager.LocalDataManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import e.d.a.b;
+import e.local.db.manager.SessionManager;
 
 /**
  * Each row shows the record's content beside the head photo of the first stored user, whoever
@@ -31,7 +31,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatRecord, ChatAdapter.ChatAd
     public void convert(@NonNull ChatAdapterHolder helper, ChatRecord item) {
         helper.chatContent.setText(item.getContent());
         // head photo of the first stored user, default image when it has none
-        UserRecord userHeadInfo = (UserRecord) LocalDataManager.getInstance().getSession().getUserStore().query().list().get(0);
+        UserRecord userHeadInfo = (UserRecord) SessionManager.getInstance().getDaoSession().getUserRecordDao().loadAll().get(0);
         // Only null falls back to the default image; an empty URL is passed on as is.
         if (userHeadInfo.getHeadUrl() == null) {
             b.d(BaseApplication.getContext()).a(R.mipmap.nomarl_head_photo).a(helper.chatUserIcon);

@@ -15,9 +15,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dasc.base_self_innovate.base_.BaseApplication;
 import com.may.live.R;
 
-import core.base.data.bean.FocusUser;
-
 import e.d.a.b;
+import e.local.db.entity.FocusUser;
 import e.d.a.n.q.d.z;
 import e.d.a.r.h_2;
 
@@ -40,7 +39,7 @@ public class FocusAdapter extends BaseQuickAdapter<FocusUser, FocusAdapter.Focus
         // built but never applied to the request below
         h_2 options = h_2.b(new
                 z(10));
-        b.d(BaseApplication.getContext()).a(item.getHeadUrl())
+        b.d(BaseApplication.getContext()).a(item.getFace())
                 .a(helper.dynamicIcon);
         helper.dynamicUserName.setText(item.getNick());
         helper.userSign.setText(item.getSign());

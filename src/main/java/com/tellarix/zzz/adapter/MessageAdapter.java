@@ -15,9 +15,10 @@ import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
 
-import core.common.util.json.JsonUtil;
 import core.ui.util.helper.CornerTransform;
 import core.ui.util.helper.DataDeal;
+
+import e.common.base.util.JsonUtil;
 
 import e.d.a.b;
 import e.d.a.r.h_2;

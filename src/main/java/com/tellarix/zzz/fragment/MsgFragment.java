@@ -37,12 +37,13 @@ import e.common.base.mvp.freeze.FreezeListener;
 import e.common.base.mvp.freeze.ImPresenter;
 import e.common.base.type.ContentType;
 import e.common.base.type.MessageType;
-import e.common.base.util.AppData;
 import e.common.base.util.JsonUtil;
 import e.common.base.util.LogUtil;
 import e.session.im.mvp.presenter.SessionListener;
 import e.session.im.mvp.presenter.SessionPresenter;
 import e.session.im.mvp.view.SessionView;
+
+import lib.base.core.util.AppData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +113,7 @@ public class MsgFragment extends Fragment implements SessionView, SessionListene
                 conversations.get(position).setReadMessage(conversations.get(position).getLastMsg(), new TIMCallBack() {
                     @Override
                     public void onError(int i, String s) {
-                        conversationPresenter.getUserDetail(AppData.getUserData().getUserVo().getUserId(), toUserId);
+                        conversationPresenter.getUserDetail(AppData.getLoginResponse().getUserVo().getUserId(), toUserId);
                         messageAdapter.notifyItemChanged(position, "refreshSelf");
 
                         int unreadCount = 0;
@@ -125,7 +126,7 @@ public class MsgFragment extends Fragment implements SessionView, SessionListene
 
                     @Override
                     public void onSuccess() {
-                        conversationPresenter.getUserDetail(AppData.getUserData().getUserVo().getUserId(), toUserId);
+                        conversationPresenter.getUserDetail(AppData.getLoginResponse().getUserVo().getUserId(), toUserId);
                         messageAdapter.notifyItemChanged(position, "refreshSelf");
                         int unreadCount = 0;
                         for (TIMConversation conversation : conversations) {
@@ -198,7 +199,7 @@ public class MsgFragment extends Fragment implements SessionView, SessionListene
             }
         }
         if (needUpdateUser) {
-            imPresenter.checkFreeze(AppData.getUserData().getUserVo().getUserId(), AppData.getUserData().getUserVo().getUserId());
+            imPresenter.checkFreeze(AppData.getLoginResponse().getUserVo().getUserId(), AppData.getLoginResponse().getUserVo().getUserId());
         }
         // For example, unread counts 0, 2 and 1 sum to 3, so hasUnread is true.
         hasUnread = unreadCount > 0;
@@ -234,8 +235,8 @@ public class MsgFragment extends Fragment implements SessionView, SessionListene
         // The dialog shows only when the server reports a freeze that the locally stored user data
         // does not yet have.
         if (result.isFreeze()) {
-            if (!AppData.getUserData().isFreeze()) {
-                FreezeDlg dlg = new FreezeDlg(getContext(), AppData.getConfigData().getConfigVo().getFreezeHint());
+            if (!AppData.getLoginResponse().isFreeze()) {
+                FreezeDlg dlg = new FreezeDlg(getContext(), AppData.getConfigResponse().getConfigVo().getFreezeHint());
                 dlg.show();
             }
         }

@@ -31,12 +31,13 @@ import com.may.live.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import e.local.db.manager.SessionManager;
+
 import lib.base.core.data.DataStore;
 import lib.base.core.mvp.cancel.MyPresenter;
 import lib.base.core.mvp.cancel.MyView;
 import lib.base.core.util.AppData;
 import lib.base.core.util.AppExit;
-import lib.base.core.util.SessionManager;
 import lib.base.core.util.ToastUtil;
 import e.q.a.b.d_2;
 import e.r.a.c_2;

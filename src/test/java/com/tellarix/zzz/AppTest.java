@@ -1,0 +1,50 @@
+package com.tellarix.zzz;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.bumptech.glide.Glide;
+import com.tellarix.zzz.activity.HomeActivity;
+import com.tellarix.zzz.fragment.ColumnFragment;
+
+import java.util.function.BooleanSupplier;
+
+import module_login_register.SignIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Base of the tests: user 1 signed in against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    @Before
+    public void signIn() throws Exception {
+        System.clearProperty("server.url");
+        SignIn.signIn(1);
+    }
+
+    @After
+    public void tearDown() {
+        Glide.tearDown();
+    }
+
+    /** Runs the main looper until the condition holds (replies come from a background thread). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    public static HomeActivity launchHome() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        return controller.get();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the IM SDK's new-message listener.
+package com.tencent.imsdk;
+
+import java.util.List;
+
+public interface TIMMessageListener {
+    boolean onNewMessages(List<TIMMessage> msgs);
+}
