@@ -23,9 +23,13 @@ import org.robolectric.android.controller.ActivityController;
 /** Base of the tests: user 1 signed in against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** The backend address given to the run (-Dserver.url), restored before each test. */
+    public static final String SERVER_URL = System.getProperty("server.url");
+
     @Before
     public void signIn() throws Exception {
-        System.clearProperty("server.url");
+        if (SERVER_URL == null) System.clearProperty("server.url");
+        else System.setProperty("server.url", SERVER_URL);
         SignIn.signIn(1);
     }
 
