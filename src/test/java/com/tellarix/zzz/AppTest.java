@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import com.bumptech.glide.Glide;
 import com.tellarix.zzz.activity.HomeActivity;
-import com.tellarix.zzz.fragment.ColumnFragment;
 
 import java.util.function.BooleanSupplier;
 
