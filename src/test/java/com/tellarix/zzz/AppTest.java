@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.bumptech.glide.Glide;
+import com.dasc.base_self_innovate.base_network.Api;
 import com.tellarix.zzz.activity.HomeActivity;
 
 import java.util.function.BooleanSupplier;
@@ -22,13 +23,15 @@ import org.robolectric.android.controller.ActivityController;
 /** Base of the tests: user 1 signed in against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    /** The backend address given to the run (-Dserver.url), restored before each test. */
-    public static final String SERVER_URL = System.getProperty("server.url");
+    private static final String GIVEN_URL = System.getProperty("server.url");
+    /** The backend address of this run (-Dserver.url or the app's setting), restored before each test. */
+    public static String SERVER_URL;
 
     @Before
     public void signIn() throws Exception {
-        if (SERVER_URL == null) System.clearProperty("server.url");
-        else System.setProperty("server.url", SERVER_URL);
+        if (GIVEN_URL == null) System.clearProperty("server.url");
+        else System.setProperty("server.url", GIVEN_URL);
+        SERVER_URL = Api.baseUrl();
         SignIn.signIn(1);
     }
 
@@ -44,6 +47,10 @@ public abstract class AppTest {
             Thread.sleep(10);
         }
         assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static HomeActivity launchHome() {

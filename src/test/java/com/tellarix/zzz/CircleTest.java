@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CircleTest extends AppTest {
     static void click(View v) {
         v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     static String text(View v, int id) {
@@ -46,7 +45,7 @@ public class CircleTest extends AppTest {
     @Test
     public void followAndFocusTab() throws Exception {
         UserVo u = new UserVo();
-        u.setUserId(3); u.setNick("User 3"); u.setFace(com.dasc.base_self_innovate.base_network.Api.baseUrl() + "face1.png");
+        u.setUserId(3); u.setNick("User 3"); u.setFace(SERVER_URL + "face1.png");
         u.setAge(23); u.setConstellation("Gemini"); u.setSign("Hi");
         OthersInfoActivity o = Robolectric.buildActivity(OthersInfoActivity.class,
                 new Intent().putExtra("UserVoEntity", u)).setup().get();
