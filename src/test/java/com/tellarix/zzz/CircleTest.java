@@ -21,7 +21,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +35,7 @@ public class CircleTest extends AppTest {
     }
 
     static UserVo started() {
-        Intent s = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent s = next();
         assertEquals(OthersInfoActivity.class.getName(), s.getComponent().getClassName());
         return (UserVo) s.getSerializableExtra("UserVoEntity");
     }

@@ -17,15 +17,9 @@ import com.tellarix.zzz.fragment.ColumnFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class FeedTest extends AppTest {
-    static Intent next() {
-        idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** Circle tab: page 1 of 20 shows; an empty page and a failure toast and keep the list. */
     @Test
     public void circleFeed() throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.may.live.R;
@@ -13,7 +12,6 @@ import com.tellarix.zzz.activity.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class HomeStartTest extends AppTest {
     /** The launcher opens on the circle tab; the messages tab shows MsgFragment and takes the app colour; the unread broadcast toggles the red dot. */
@@ -29,7 +27,7 @@ public class HomeStartTest extends AppTest {
         assertEquals(h.getColor(R.color.text9), h.tabs[0].getCurrentTextColor());
         for (boolean show : new boolean[]{true, false}) {
             h.sendBroadcast(new Intent("com.tongda.tcrl.SHOW_MESSAGE_RED").putExtra("isShow", show));
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             assertEquals(show ? View.VISIBLE : View.GONE, h.msgRed.getVisibility());
         }
     }
@@ -38,10 +36,10 @@ public class HomeStartTest extends AppTest {
     @Test
     public void downloadForward() {
         launchHome();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(next());
         Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("download", true)
                 .putExtra("image_url", "i.png").putExtra("download_url", "d.bin")).setup();
-        Intent s = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent s = next();
         assertEquals(DownloadActivity.class.getName(), s.getComponent().getClassName());
         assertEquals("i.png", s.getStringExtra("image_url"));
         assertEquals("d.bin", s.getStringExtra("download_url"));

@@ -19,8 +19,6 @@ import java.util.stream.Collectors;
 import lib.base.core.util.AppData;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -46,8 +44,7 @@ public class MeTabTest extends AppTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(AppData.getLoginResponse().getUserVo().getVipEndTime()),
                 m.vitText.getText().toString());
         click(m.myFeedback);
-        assertEquals(FeedbackActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication())
-                .getNextStartedActivity().getComponent().getClassName());
+        assertEquals(FeedbackActivity.class.getName(), next().getComponent().getClassName());
         click(m.myUserAgreement);
         click(m.myPrivacyPolicy);
         click(m.vipCenter);

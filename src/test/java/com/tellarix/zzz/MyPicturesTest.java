@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.tellarix.zzz.activity.HomeActivity;
 import com.tellarix.zzz.fragment.MyFragment;
@@ -26,7 +25,7 @@ public class MyPicturesTest extends AppTest {
     HomeActivity open() {
         HomeActivity home = launchHome();
         home.tabs[2].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return home;
     }
 
@@ -37,7 +36,7 @@ public class MyPicturesTest extends AppTest {
         HomeActivity home = open();
         MyFragment my = (MyFragment) home.fragments[2];
         my.img2.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent started = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, started.getAction());
         assertEquals("image/*", started.getType());
@@ -57,7 +56,7 @@ public class MyPicturesTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(PERMS);
         HomeActivity home = open();
         ((MyFragment) home.fragments[2]).img2.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
     }

@@ -1,6 +1,5 @@
 package com.tellarix.zzz;
 
-import static com.tellarix.zzz.FeedTest.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
