@@ -40,7 +40,7 @@ public class CircleTest extends AppTest {
         return (UserVo) s.getSerializableExtra("UserVoEntity");
     }
 
-    /** The follow button stores the user as followed, then unfollowed; the focus tab lists followed users only and opens their profile. */
+    /** The follow button stores the user as followed, then unfollowed; the focus tab lists followed users only, opens their profile and empties once none is followed. */
     @Test
     public void followAndFocusTab() throws Exception {
         UserVo u = new UserVo();
@@ -71,6 +71,9 @@ public class CircleTest extends AppTest {
         assertEquals("User 3", text(c.focusRlv.getChildAt(0), R.id.dynamic_user_name));
         click(c.focusRlv.getChildAt(0).findViewById(R.id.dynamic_icon));
         assertEquals(3, started().getUserId());
+        click(follow);
+        click(c.columnFocus);
+        assertEquals(o.getString(R.string.empty_focus), ((TextView) c.focusRlv.getChildAt(0)).getText());
     }
 
     /** A post's face opens its author's profile; comments open the input dialog, which refuses blank text and confirms text. */

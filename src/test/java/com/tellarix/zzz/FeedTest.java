@@ -36,7 +36,7 @@ public class FeedTest extends AppTest {
         assertEquals(20, f.columnAdapter.getData().size());
     }
 
-    /** Video feed via its route: a random page of 10 binds, more appends, empty more ends paging, null toasts, user tap opens other info. */
+    /** Video feed via its route: a random page of 10 binds, a failed more toasts and asks again, more appends, empty more ends paging, null toasts, user tap opens other info. */
     @Test
     public void videoFeed() throws Exception {
         e.a.a.a.d.a.b().a("/video_module/video_detail").navigation();
@@ -51,7 +51,11 @@ public class FeedTest extends AppTest {
         Intent other = next();
         assertEquals(OthersInfoActivity.class.getName(), other.getComponent().getClassName());
         assertEquals(first.getUserVo().getUserId(), ((UserVo) other.getSerializableExtra("UserVoEntity")).getUserId());
+        System.setProperty("server.url", "http://localhost:1/");
         v.videoRecyclerView.scrollToPosition(9);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("ConnectException"));
+        System.setProperty("server.url", SERVER_URL);
+        v.adapter.notifyDataSetChanged();
         waitFor(() -> v.adapter.getData().size() == 20);
         System.setProperty("server.url", SERVER_URL + "circles?type=0&");
         v.videoRecyclerView.scrollToPosition(19);

@@ -86,6 +86,22 @@ public class MsgFragmentTest extends AppTest {
         }
     }
 
+    /** A last message that is not a custom element, or not JSON, drops its conversation. */
+    @Test
+    public void unreadableConversationsDropped() {
+        open();
+        TIMMessage m = new TIMMessage();
+        m.addElement(new TIMElem());
+        TIMManager.getInstance().receive("x", m);
+        TIMCustomElem e = new TIMCustomElem();
+        e.setData("not json".getBytes());
+        (m = new TIMMessage()).addElement(e);
+        TIMManager.getInstance().receive("y", m);
+        send("a", 0, 0, "hi", 3);
+        assertEquals(1, msg.conversations.size());
+        assertEquals("Na", text(0, R.id.nick).getText());
+    }
+
     /** A message shows the red dot; a row tap marks it read and opens the chat with the peer's detail. */
     @Test
     public void rowTapMarksReadAndOpensChat() throws Exception {

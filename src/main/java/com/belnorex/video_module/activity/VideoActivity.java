@@ -76,7 +76,8 @@ public class VideoActivity extends BaseActivity implements GetVideoView {
 
     @Override
     public void getVideoFailed(String error) {
-
+        q.a(VideoActivity.this, error);
+        adapter.loadMoreComplete();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatRecord, ChatAdapter.ChatAd
      * Protected, so only subclasses and classes in this package can create it.
      */
     protected ChatAdapter() {
-        super(0);
+        super(R.layout.item_chat);
     }
 
     public class ChatAdapterHolder extends BaseViewHolder {

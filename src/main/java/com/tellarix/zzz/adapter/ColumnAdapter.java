@@ -52,7 +52,7 @@ public class ColumnAdapter extends BaseQuickAdapter<CircleListRespone, ColumnAda
         helper.dynamicContent.setText(item.getCircleVo().getContent());
 
         // The resource list must be non-null. When it has several entries, only the first is
-        // shown.
+        // shown; with none, the picture is hidden.
         if (item.getCircleResourceVos().size() != 0) {
             helper.dynamicImage.setVisibility(View.VISIBLE);
             CircleResourceVo resourceVo =
@@ -60,6 +60,8 @@ public class ColumnAdapter extends BaseQuickAdapter<CircleListRespone, ColumnAda
 
             b.d(BaseApplication.getContext()).a(resourceVo.getUrl())
                     .a(helper.dynamicImage);
+        } else {
+            helper.dynamicImage.setVisibility(View.GONE);
         }
         // Clicks on these two children go to the adapter's item-child click listener rather than
         // the row click.

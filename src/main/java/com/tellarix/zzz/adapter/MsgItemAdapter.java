@@ -43,7 +43,7 @@ public class MsgItemAdapter extends BaseQuickAdapter<MsgRecord, MsgItemAdapter.M
      * Protected, so only subclasses and classes in this package can create it.
      */
     protected MsgItemAdapter() {
-        super(0);
+        super(R.layout.item_msg);
     }
 
     public class MsgItemAdapterHolder extends BaseViewHolder {

@@ -183,12 +183,11 @@ public class ColumnFragment extends BaseFragment implements GetVideoView, BaseQu
                 focusRlv.setVisibility(View.GONE);
                 break;
             case R.id.column_focus:
-                // Re-queries on every switch so follow changes made elsewhere appear. An empty
-                // result keeps the adapter's previous data.
+                // Re-queries on every switch so follow changes made elsewhere appear.
                 f_2<FocusUser> qb = focusDao.f();
                 qb.a(FocusEntityDao.Properties.Focus.a("true"));
                 focusList = qb.c();
-                if(null != focusList && 0 != focusList.size()){
+                if(null != focusList){
                     focusAdapter.setNewData(focusList);
                 }
                 columnFocus.setTextColor(getResources().getColor(R.color.appColor));

@@ -23,6 +23,7 @@ import com.dasc.base_self_innovate.base_network.NetWordResult;
 import com.dasc.base_self_innovate.dialog.FreezeDlg;
 import com.dasc.base_self_innovate.model.vo.UserDetailResponse;
 import com.may.live.R;
+import com.google.gson.JsonParseException;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMCustomElem;
@@ -180,17 +181,24 @@ public class MsgFragment extends Fragment implements SessionView, SessionListene
         // drop empty conversations and user-info update commands, count the rest's unread messages
         for (int i = conversations.size() - 1; i >= 0; i--) {
             TIMConversation conversation = conversations.get(i);
-            // Conversations with no last message, or one with no elements, are dropped and add
-            // nothing to the count.
-            if (conversation.getLastMsg() == null || conversation.getLastMsg().getElementCount() == 0) {
+            // Conversations with no last message, one with no elements, or one whose first element
+            // is not a custom element holding JSON, are dropped and add nothing to the count.
+            if (conversation.getLastMsg() == null || conversation.getLastMsg().getElementCount() == 0
+                    || !(conversation.getLastMsg().getElement(0) instanceof TIMCustomElem)) {
                 conversations.remove(i);
             } else {
                 elem = (TIMCustomElem) conversation.getLastMsg().getElement(0);
                 str = new String(elem.getData());
-                message = JsonUtil.fromJson(str, MyMessage.class);
+                try {
+                    message = JsonUtil.fromJson(str, MyMessage.class);
+                } catch (JsonParseException e) {
+                    message = null;
+                }
                 // A user-info update command is hidden and sets needUpdateUser. Its unread
                 // messages are not counted.
-                if (message.getMessageType() == MessageType.COMMAND.getValue() && message.getContentType() == ContentType.NEED_UPDATE_USER_INFO.getValue()) {
+                if (message == null) {
+                    conversations.remove(i);
+                } else if (message.getMessageType() == MessageType.COMMAND.getValue() && message.getContentType() == ContentType.NEED_UPDATE_USER_INFO.getValue()) {
                     conversations.remove(i);
                     needUpdateUser = true;
                 } else {
