@@ -21,13 +21,14 @@ import com.belnorex.video_module.mvp.video.GetVideoPresenter;
 import com.belnorex.video_module.mvp.video.GetVideoView;
 import com.belnorex.video_module.vo.CircleListRespone;
 
-import e.h.a.f.q;
+import lib.base.core.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import k.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
+
 
 /**
  * 描述：视频主界面
@@ -53,7 +54,7 @@ public class VideoActivity extends BaseActivity implements GetVideoView {
     public void getVideoSuccess(List<CircleListRespone> video) {
         //列表是当前刷新，还是加载更多
         if (video == null) {
-            q.a(VideoActivity.this, "数据解析错误");
+            ToastUtil.show(VideoActivity.this, "数据解析错误");
             adapter.loadMoreEnd();
             return;
         }
@@ -76,7 +77,7 @@ public class VideoActivity extends BaseActivity implements GetVideoView {
 
     @Override
     public void getVideoFailed(String error) {
-        q.a(VideoActivity.this, error);
+        ToastUtil.show(VideoActivity.this, error);
         adapter.loadMoreComplete();
     }
 
@@ -91,14 +92,14 @@ public class VideoActivity extends BaseActivity implements GetVideoView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Jzvd.F();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.b().a((Object) VideoActivity.class);
-        Jzvd.G();
+        EventBus.getDefault().post(VideoActivity.class);
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override

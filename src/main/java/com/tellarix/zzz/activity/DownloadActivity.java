@@ -9,7 +9,8 @@ import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.may.live.R;
 
 import e.d.a.b;
-import e.h.a.f.q;
+
+import lib.base.core.util.ToastUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,7 +53,7 @@ public class DownloadActivity extends BaseActivity {
                 message = e.toString();
             }
             String text = message;
-            runOnUiThread(() -> q.a(this, text));
+            runOnUiThread(() -> ToastUtil.show(this, text));
         }).start();
     }
 }

@@ -10,11 +10,10 @@ import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.base_network.Api;
 import com.may.live.R;
 
-import e.h.a.f.q;
-
 import java.util.Map;
 
 import lib.base.core.util.AppData;
+import lib.base.core.util.ToastUtil;
 
 /**
  * A text screen: blank text is refused, other text is sent to the backend.
@@ -38,7 +37,7 @@ public class FeedbackActivity extends BaseActivity {
         findViewById(R.id.determine).setOnClickListener(v -> {
             String content = inputContent.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
-                q.a(this, getString(R.string.neirongbunengweikong));
+                ToastUtil.show(this, getString(R.string.neirongbunengweikong));
                 return;
             }
             send(content);
@@ -55,7 +54,7 @@ public class FeedbackActivity extends BaseActivity {
 
     public final void post(String path, Object body) {
         Api.request("POST", path, body, result -> {
-            q.a(this, result.isSuccess() ? getString(R.string.tijiaochenggong) : result.getMessage());
+            ToastUtil.show(this, result.isSuccess() ? getString(R.string.tijiaochenggong) : result.getMessage());
             if (result.isSuccess()) finish();
         });
     }
