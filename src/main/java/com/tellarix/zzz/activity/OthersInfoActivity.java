@@ -16,7 +16,7 @@ import e.local.db.manager.SessionManager;
 
 import java.util.List;
 
-import k.a.b.k.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Another user's profile; its button follows or unfollows the user in the local DB.
@@ -47,9 +47,9 @@ public class OthersInfoActivity extends BaseActivity {
         ((TextView) findViewById(R.id.others_sign)).setText(user.getSign());
 
         focusDao = SessionManager.getInstance().getDaoSession().getFocusEntityDao();
-        f_2<FocusUser> qb = focusDao.f();
-        qb.a(FocusEntityDao.Properties.UserId.a(user.getUserId()));
-        List<FocusUser> found = qb.c();
+        QueryBuilder<FocusUser> qb = focusDao.queryBuilder();
+        qb.where(FocusEntityDao.Properties.UserId.eq(user.getUserId()));
+        List<FocusUser> found = qb.list();
         focusUser = found.isEmpty() ? new FocusUser(null, user.getUserId(), user.getNick(), user.getFace(),
                 String.valueOf(user.getAge()), user.getConstellation(), user.getSign(), "false") : found.get(0);
         followTv = findViewById(R.id.others_follow);

@@ -27,7 +27,7 @@ import e.local.db.manager.SessionManager;
 
 import java.util.List;
 
-import k.a.b.k.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Two tabs share one screen: posts in columnRlv and followed users in focusRlv. Only one list is
@@ -71,9 +71,9 @@ public class ColumnFragment extends BaseFragment implements GetVideoView, BaseQu
         videoPresenter.getVideo(pageSize, loadMore ? ++page : page, 1);
 
         // query the users marked as followed
-        f_2<FocusUser> qb = focusDao.f();
-        qb.a(FocusEntityDao.Properties.Focus.a("true"));
-        focusList = qb.c();
+        QueryBuilder<FocusUser> qb = focusDao.queryBuilder();
+        qb.where(FocusEntityDao.Properties.Focus.eq("true"));
+        focusList = qb.list();
         // This selects the dynamic tab before the adapters exist. That branch only changes colors
         // and visibility, but the focus branch needs focusAdapter and must not run this early.
         columnDynamic.performClick();
@@ -184,9 +184,9 @@ public class ColumnFragment extends BaseFragment implements GetVideoView, BaseQu
                 break;
             case R.id.column_focus:
                 // Re-queries on every switch so follow changes made elsewhere appear.
-                f_2<FocusUser> qb = focusDao.f();
-                qb.a(FocusEntityDao.Properties.Focus.a("true"));
-                focusList = qb.c();
+                QueryBuilder<FocusUser> qb = focusDao.queryBuilder();
+                qb.where(FocusEntityDao.Properties.Focus.eq("true"));
+                focusList = qb.list();
                 if(null != focusList){
                     focusAdapter.setNewData(focusList);
                 }

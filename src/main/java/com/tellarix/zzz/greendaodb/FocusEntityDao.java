@@ -3,28 +3,28 @@ package com.tellarix.zzz.greendaodb;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import e.local.db.entity.FocusUser;
-import k.a.b.a;
-import k.a.b.g;
 
-public class FocusEntityDao extends a<FocusUser, Long> {
+public class FocusEntityDao extends AbstractDao<FocusUser, Long> {
 
     public static final String TABLENAME = "FOCUS_USER";
 
     public static class Properties {
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g UserId = new g(1, long.class, "userId", false, "USER_ID");
-        public final static g Nick = new g(2, String.class, "nick", false, "NICK");
-        public final static g Face = new g(3, String.class, "face", false, "FACE");
-        public final static g Age = new g(4, String.class, "age", false, "AGE");
-        public final static g Constellation = new g(5, String.class, "constellation", false, "CONSTELLATION");
-        public final static g Sign = new g(6, String.class, "sign", false, "SIGN");
-        public final static g Focus = new g(7, String.class, "focus", false, "FOCUS");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, long.class, "userId", false, "USER_ID");
+        public final static Property Nick = new Property(2, String.class, "nick", false, "NICK");
+        public final static Property Face = new Property(3, String.class, "face", false, "FACE");
+        public final static Property Age = new Property(4, String.class, "age", false, "AGE");
+        public final static Property Constellation = new Property(5, String.class, "constellation", false, "CONSTELLATION");
+        public final static Property Sign = new Property(6, String.class, "sign", false, "SIGN");
+        public final static Property Focus = new Property(7, String.class, "focus", false, "FOCUS");
     }
 
     public FocusEntityDao(DaoConfig config) {

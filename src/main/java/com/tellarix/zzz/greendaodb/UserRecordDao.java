@@ -3,22 +3,22 @@ package com.tellarix.zzz.greendaodb;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import core.base.data.bean.UserRecord;
-import k.a.b.a;
-import k.a.b.g;
 
-public class UserRecordDao extends a<UserRecord, Long> {
+public class UserRecordDao extends AbstractDao<UserRecord, Long> {
 
     public static final String TABLENAME = "USER_RECORD";
 
     public static class Properties {
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g HeadUrl = new g(1, String.class, "headUrl", false, "HEAD_URL");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property HeadUrl = new Property(1, String.class, "headUrl", false, "HEAD_URL");
     }
 
     public UserRecordDao(DaoConfig config) {
