@@ -10,13 +10,11 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dasc.base_self_innovate.base_.BaseApplication;
-import com.dasc.base_self_innovate.model.vo.CircleResourceVo;
 import com.dasc.base_self_innovate.model.vo.UserVo;
 import com.belnorex.video_module.R;
 import com.belnorex.video_module.vo.CircleListRespone;
 
-import e.d.a.b;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -33,9 +31,8 @@ public class VideoAdapter extends BaseQuickAdapter<CircleListRespone, VideoAdapt
     public void convert(@NonNull VideoViewHolder helper, CircleListRespone item) {
         // The cover comes from the first entry of getCircleResourceVos. An item with an empty list
         // throws here.
-        i_2 requestBuilder = (i_2) b.d(BaseApplication.getAppContext())
-                .a(((CircleResourceVo) item.getCircleResourceVos().get(0)).getUrl()).b();
-        requestBuilder.a(helper.coverImage);
+        Glide.with(BaseApplication.getAppContext())
+                .load(item.getCircleResourceVos().get(0).getUrl()).centerCrop().into(helper.coverImage);
         UserVo userVo = item.getUserVo();
         helper.nameText.setText(userVo.getNick());
         // The age gets a literal suffix, so 25 shows as "25Age".

@@ -2,13 +2,14 @@ package com.tellarix.zzz.activity;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.may.live.R;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 
 import lib.base.core.util.ToastUtil;
 
@@ -38,7 +39,7 @@ public class DownloadActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        b.a(this).a(image_url).a(findViewById(R.id.download_image));
+        Glide.with(this).load(image_url).into((ImageView) findViewById(R.id.download_image));
         findViewById(R.id.download_btn).setOnClickListener(v -> download());
     }
 

@@ -1,6 +1,7 @@
 package com.tellarix.zzz.activity;
 
 import android.os.Bundle;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -10,7 +11,7 @@ import com.dasc.base_self_innovate.model.vo.UserVo;
 import com.may.live.R;
 import com.tellarix.zzz.greendaodb.FocusEntityDao;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 import e.local.db.entity.FocusUser;
 import e.local.db.manager.SessionManager;
 
@@ -40,7 +41,7 @@ public class OthersInfoActivity extends BaseActivity {
     @Override
     public void initViews() {
         UserVo user = UserVoEntity;
-        b.a(this).a(user.getFace()).a(findViewById(R.id.others_face));
+        Glide.with(this).load(user.getFace()).into((ImageView) findViewById(R.id.others_face));
         ((TextView) findViewById(R.id.others_nick)).setText(user.getNick());
         ((TextView) findViewById(R.id.others_age)).setText(String.valueOf(user.getAge()));
         ((TextView) findViewById(R.id.others_constellation)).setText(user.getConstellation());

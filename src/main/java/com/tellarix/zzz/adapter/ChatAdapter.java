@@ -18,7 +18,7 @@ import core.base.data.bean.UserRecord;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 import e.local.db.manager.SessionManager;
 
 /**
@@ -34,9 +34,9 @@ public class ChatAdapter extends BaseQuickAdapter<ChatRecord, ChatAdapter.ChatAd
         UserRecord userHeadInfo = (UserRecord) SessionManager.getInstance().getDaoSession().getUserRecordDao().loadAll().get(0);
         // Only null falls back to the default image; an empty URL is passed on as is.
         if (userHeadInfo.getHeadUrl() == null) {
-            b.d(BaseApplication.getContext()).a(R.mipmap.nomarl_head_photo).a(helper.chatUserIcon);
+            Glide.with(BaseApplication.getContext()).load(R.mipmap.nomarl_head_photo).into(helper.chatUserIcon);
         } else {
-            b.d(BaseApplication.getContext()).a(userHeadInfo.getHeadUrl()).a(helper.chatUserIcon);
+            Glide.with(BaseApplication.getContext()).load(userHeadInfo.getHeadUrl()).into(helper.chatUserIcon);
         }
     }
 

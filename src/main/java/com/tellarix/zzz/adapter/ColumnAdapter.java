@@ -19,7 +19,7 @@ import com.dasc.base_self_innovate.model.vo.UserVo;
 import com.may.live.R;
 import com.belnorex.video_module.vo.CircleListRespone;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -41,8 +41,8 @@ public class ColumnAdapter extends BaseQuickAdapter<CircleListRespone, ColumnAda
     @Override
     public void convert(@NonNull ColumnAdapterHolder helper, CircleListRespone item) {
         UserVo userVo = item.getUserVo();
-        b.d(BaseApplication.getContext()).a(userVo.getFace())
-                .a(helper.dynamicIcon);
+        Glide.with(BaseApplication.getContext()).load(userVo.getFace())
+                .into(helper.dynamicIcon);
         helper.dynamicUserName.setText(userVo.getNick());
         // Uses the default locale and time zone and keeps only hour and minute, so a post at 14:05
         // on any day shows "14:05".
@@ -58,8 +58,8 @@ public class ColumnAdapter extends BaseQuickAdapter<CircleListRespone, ColumnAda
             CircleResourceVo resourceVo =
                     item.getCircleResourceVos().get(0);
 
-            b.d(BaseApplication.getContext()).a(resourceVo.getUrl())
-                    .a(helper.dynamicImage);
+            Glide.with(BaseApplication.getContext()).load(resourceVo.getUrl())
+                    .into(helper.dynamicImage);
         } else {
             helper.dynamicImage.setVisibility(View.GONE);
         }

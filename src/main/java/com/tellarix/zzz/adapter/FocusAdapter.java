@@ -15,10 +15,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dasc.base_self_innovate.base_.BaseApplication;
 import com.may.live.R;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 import e.local.db.entity.FocusUser;
-import e.d.a.n.q.d.z;
-import e.d.a.r.h_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -37,10 +37,10 @@ public class FocusAdapter extends BaseQuickAdapter<FocusUser, FocusAdapter.Focus
     @Override
     public void convert(@NonNull FocusAdapterHolder helper, FocusUser item) {
         // built but never applied to the request below
-        h_2 options = h_2.b(new
-                z(10));
-        b.d(BaseApplication.getContext()).a(item.getFace())
-                .a(helper.dynamicIcon);
+        RequestOptions options = RequestOptions.bitmapTransform(new
+                RoundedCorners(10));
+        Glide.with(BaseApplication.getContext()).load(item.getFace())
+                .into(helper.dynamicIcon);
         helper.dynamicUserName.setText(item.getNick());
         helper.userSign.setText(item.getSign());
         // Only the head photo goes to the item-child click listener. The rest of the row uses the

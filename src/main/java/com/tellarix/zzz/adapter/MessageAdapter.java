@@ -20,8 +20,8 @@ import core.ui.util.helper.DataDeal;
 
 import e.common.base.util.JsonUtil;
 
-import e.d.a.b;
-import e.d.a.r.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -88,8 +88,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
 
 
     public final void loadUserHead(BaseViewHolder helper, String headUrl, String nick) {
-        b.d(context).a(headUrl)
-                .a(false).a(h_2.b(new CornerTransform(context, 10))).a((ImageView) helper.getView(R.id.head_photo));
+        Glide.with(context).load(headUrl)
+                .skipMemoryCache(false).apply(RequestOptions.bitmapTransform(new CornerTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nick);
     }
 }

@@ -17,7 +17,7 @@ import core.base.data.bean.MsgRecord;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
 
@@ -28,8 +28,8 @@ public class MsgItemAdapter extends BaseQuickAdapter<MsgRecord, MsgItemAdapter.M
 
     @Override
     public void convert(@NonNull MsgItemAdapterHolder helper, MsgRecord item) {
-        b.d(BaseApplication.getContext()).a(item.getHeadUrl())
-                .a(helper.toUserIcon);
+        Glide.with(BaseApplication.getContext()).load(item.getHeadUrl())
+                .into(helper.toUserIcon);
         helper.toUserName.setText(item.getNick());
         helper.lastMsg.setText(item.getLastMsg());
         // Uses the default locale and zone. getTime() must be a Date or a Number of milliseconds,

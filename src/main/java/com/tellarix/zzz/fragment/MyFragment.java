@@ -21,6 +21,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.tellarix.zzz.base.BaseFragment;
 import com.dasc.base_self_innovate.base_.BaseApplication;
 import com.dasc.base_self_innovate.dialog.CancellationDlg;
@@ -121,7 +122,7 @@ public class MyFragment extends BaseFragment implements MyView {
         othersConstellation.setText(userVo.getConstellation());
         othersAge.setText(userVo.getAge() + "");
         if (userVo.getFace() != null)
-            e.d.a.b.a(getActivity()).a(userVo.getFace()).a(othersIcon);
+            Glide.with(getActivity()).load(userVo.getFace()).into(othersIcon);
     }
 
     @Override
@@ -134,13 +135,13 @@ public class MyFragment extends BaseFragment implements MyView {
             String imagePath = select.get(0);
             switch (requestCode) {
                 case 1:
-                    e.d.a.b.a(this).a(imagePath).a(img1);
+                    Glide.with(this).load(imagePath).into(img1);
                     break;
                 case 2:
-                    e.d.a.b.a(this).a(imagePath).a(img2);
+                    Glide.with(this).load(imagePath).into(img2);
                     break;
                 case 3:
-                    e.d.a.b.a(this).a(imagePath).a(img3);
+                    Glide.with(this).load(imagePath).into(img3);
                     break;
             }
         }
