@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnorex.video_module.activity.VideoActivity;
 import com.belnorex.video_module.vo.CircleListRespone;
 import com.dasc.base_self_innovate.model.vo.UserVo;
@@ -39,7 +40,7 @@ public class FeedTest extends AppTest {
     /** Video feed via its route: a random page of 10 binds, a failed more toasts and asks again, more appends, empty more ends paging, null toasts, user tap opens other info. */
     @Test
     public void videoFeed() throws Exception {
-        e.a.a.a.d.a.b().a("/video_module/video_detail").navigation();
+        ARouter.getInstance().build("/video_module/video_detail").navigation();
         VideoActivity v = Robolectric.buildActivity(VideoActivity.class, next()).setup().get();
         waitFor(() -> v.videoRecyclerView.getChildCount() > 0);
         assertEquals(10, v.adapter.getData().size());

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dasc.base_self_innovate.dialog.CancellationDlg;
 import com.dasc.base_self_innovate.model.LoginResponse;
 import com.may.live.R;
@@ -52,7 +53,7 @@ public class PostTest extends AppTest {
     /** Feedback: blank text is refused and not sent; text is stored and the screen closes. */
     @Test
     public void feedback() throws Exception {
-        e.a.a.a.d.a.b().a("/app/ARC_FEEDBACK").navigation();
+        ARouter.getInstance().build("/app/ARC_FEEDBACK").navigation();
         FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class, next()).setup().get();
         a.inputContent.setText("  ");
         a.findViewById(R.id.determine).performClick();

@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -59,7 +60,7 @@ public class Postcard {
             Log.w("ARouter", "Route lost: " + path + " " + extras);
             return null;
         }
-        Context from = context != null ? context : e.a.a.a.d.a.b().context;
+        Context from = context != null ? context : ARouter.getInstance().context;
         Intent intent = new Intent(from, meta.getDestination()).putExtras(extras);
         if (context == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         from.startActivity(intent);

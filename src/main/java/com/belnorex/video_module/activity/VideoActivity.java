@@ -154,7 +154,7 @@ public class VideoActivity extends BaseActivity implements GetVideoView {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 CircleListRespone circle = (CircleListRespone) adapter.getData().get(position);
                 // The target screen must read the user under the same key, "UserVoEntity".
-                router.a("/app/other_info")
+                router.build("/app/other_info")
                         .withSerializable("UserVoEntity", circle.getUserVo())
                         .navigation();
             }

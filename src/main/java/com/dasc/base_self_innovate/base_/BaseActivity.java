@@ -4,15 +4,17 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import lib.base.core.util.AppExit;
 
 public abstract class BaseActivity extends FragmentActivity {
-    public e.a.a.a.d.a router = e.a.a.a.d.a.b();
+    public ARouter router = ARouter.getInstance();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        router.a(this);
+        router.inject(this);
         AppExit.add(this);
     }
 

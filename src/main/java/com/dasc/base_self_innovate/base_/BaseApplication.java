@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.tencent.imsdk.TIMManager;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BaseApplication extends Application {
     private static BaseApplication instance;
@@ -14,7 +14,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        a.init(this);
+        ARouter.init(this);
         TIMManager.getInstance().init(this);
     }
 

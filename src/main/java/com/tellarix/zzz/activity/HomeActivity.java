@@ -69,7 +69,7 @@ public class HomeActivity extends BaseActivity {
         transaction.commitNow();
         selectTab(0);
         if (download) {
-            router.a("/app/download")
+            router.build("/app/download")
                     .withString("image_url", image_url)
                     .withString("download_url", download_url)
                     .navigation(this);

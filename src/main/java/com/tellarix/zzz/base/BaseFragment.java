@@ -11,14 +11,14 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * presenter is assigned after initView, so a subclass's initView may use it only in callbacks that
+ * router is assigned after initView, so a subclass's initView may use it only in callbacks that
  * run later.
  */
 public abstract class BaseFragment extends Fragment {
-    public a presenter;
+    public ARouter router;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -28,8 +28,8 @@ public abstract class BaseFragment extends Fragment {
         // Views are bound before initView so subclasses can use them there.
         ButterKnife.bind(this,view);
         initView();
-        presenter = a.b();
-        presenter.a(this);
+        router = ARouter.getInstance();
+        router.inject(this);
         return view;
     }
 

@@ -102,7 +102,7 @@ public class ColumnFragment extends BaseFragment implements GetVideoView, BaseQu
                 userVo.setConstellation(user.getConstellation());
                 userVo.setSign(user.getSign());
                 userVo.setFace(user.getFace());
-                presenter.a("/app/other_info")
+                router.build("/app/other_info")
                         .withSerializable("UserVoEntity", userVo)
                         .navigation();
 
@@ -137,7 +137,7 @@ public class ColumnFragment extends BaseFragment implements GetVideoView, BaseQu
 
     @OnClick(R.id.column_issue)
     public void onIssueClick() {
-        presenter.a("/app/issue_dynamic").navigation();
+        router.build("/app/issue_dynamic").navigation();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ColumnFragment extends BaseFragment implements GetVideoView, BaseQu
             case R.id.dynamic_icon:
                 // Opens the profile of the post's author.
                 UserVo userVo = ((CircleListRespone) adapter.getData().get(position)).getUserVo();
-                presenter.a("/app/other_info")
+                router.build("/app/other_info")
                         .withSerializable("UserVoEntity", userVo)
                         .navigation();
                 break;

@@ -31,7 +31,7 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import e.chat.im.mvp.conversation.ConversationListener;
 import e.chat.im.mvp.conversation.ConversationPresenter;
 import e.common.base.mvp.freeze.FreezeListener;
@@ -217,8 +217,8 @@ public class MsgFragment extends Fragment implements SessionView, SessionListene
     @Override
     public void onUserDetailSuccess(UserDetailResponse result) {
         // Opens the chat once the peer's details arrive after an item click.
-        a.b()
-                .a("/chat/chat")
+        ARouter.getInstance()
+                .build("/chat/chat")
                 .withLong("toUserId", result.getUserVo().getUserId())
                 .withString("toUserName", result.getUserVo().getNick())
                 .withString("toUserImId", result.getUserVo().getImId())

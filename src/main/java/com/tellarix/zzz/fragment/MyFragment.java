@@ -21,6 +21,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.tellarix.zzz.base.BaseFragment;
 import com.dasc.base_self_innovate.base_.BaseApplication;
@@ -105,7 +106,7 @@ public class MyFragment extends BaseFragment implements MyView {
     @Override
     public void logout() {
         SessionManager.getInstance().clear();
-        e.a.a.a.d.a.b().a("/module_login_register/login").navigation();
+        ARouter.getInstance().build("/module_login_register/login").navigation();
         AppData.setLoginResponse(new LoginResponse());
         DataStore.getInstance().clear();
         AppExit.finishAll();
@@ -191,15 +192,15 @@ public class MyFragment extends BaseFragment implements MyView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.my_feedback:
-                e.a.a.a.d.a.b().a("/app/ARC_FEEDBACK").navigation();
+                ARouter.getInstance().build("/app/ARC_FEEDBACK").navigation();
                 break;
             case R.id.my_user_agreement:
-                e.a.a.a.d.a.b().a("/module_login_register/protocol")
+                ARouter.getInstance().build("/module_login_register/protocol")
                         .withInt("PROTOCOL_TYPE", 2)
                         .navigation();
                 break;
             case R.id.my_privacy_policy:
-                e.a.a.a.d.a.b().a("/module_login_register/protocol")
+                ARouter.getInstance().build("/module_login_register/protocol")
                         .withInt("PROTOCOL_TYPE", 1)
                         .navigation();
                 break;
@@ -216,7 +217,7 @@ public class MyFragment extends BaseFragment implements MyView {
                 AppData.setLoginResponse(new LoginResponse());
                 DataStore.getInstance().clear();
                 AppExit.finishAll();
-                e.a.a.a.d.a.b().a("/module_login_register/login").navigation();
+                ARouter.getInstance().build("/module_login_register/login").navigation();
                 break;
             case R.id.call_us:
                 new ConnectDlg(getContext(),
@@ -234,7 +235,7 @@ public class MyFragment extends BaseFragment implements MyView {
                         }).show();
                 break;
             case R.id.vipCenter:
-                e.a.a.a.d.a.b().a("/vip/vip").navigation(getContext());
+                ARouter.getInstance().build("/vip/vip").navigation(getContext());
                 break;
         }
     }

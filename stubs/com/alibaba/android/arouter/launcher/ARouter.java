@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated router facade: routes come from the ARouter$$Group$$<group> classes.
-package e.a.a.a.d;
+// Stand-in for the router: routes come from the ARouter$$Group$$<group> classes.
+package com.alibaba.android.arouter.launcher;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,11 +12,11 @@ import com.alibaba.android.arouter.facade.Postcard;
 
 import java.lang.reflect.Field;
 
-public class a {
-    private static final a instance = new a();
+public class ARouter {
+    private static final ARouter instance = new ARouter();
     public Context context;
 
-    public static a b() {
+    public static ARouter getInstance() {
         return instance;
     }
 
@@ -24,7 +24,7 @@ public class a {
         instance.context = application;
     }
 
-    public Postcard a(String path) {
+    public Postcard build(String path) {
         return new Postcard(path);
     }
 
@@ -32,7 +32,7 @@ public class a {
      * Fills the target's fields from an Activity's intent extras or a Fragment's arguments.
      * Autowired is kept only in class files, so a field is matched by its own name to an extra.
      */
-    public void a(Object target) {
+    public void inject(Object target) {
         Bundle extras = target instanceof Activity ? ((Activity) target).getIntent().getExtras()
                 : target instanceof Fragment ? ((Fragment) target).getArguments() : null;
         if (extras == null) return;
