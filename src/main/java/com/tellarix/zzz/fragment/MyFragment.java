@@ -23,7 +23,15 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tellarix.zzz.base.BaseFragment;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.zhihu.matisse.listener.OnCheckedListener;
+import com.zhihu.matisse.listener.OnSelectedListener;
 import com.dasc.base_self_innovate.base_.BaseApplication;
 import com.dasc.base_self_innovate.dialog.CancellationDlg;
 import com.dasc.base_self_innovate.model.LoginResponse;
@@ -42,7 +50,6 @@ import lib.base.core.util.AppData;
 import lib.base.core.util.AppExit;
 import lib.base.core.util.ToastUtil;
 import e.q.a.b.d_2;
-import e.r.a.c_2;
 
 import java.util.List;
 
@@ -132,7 +139,7 @@ public class MyFragment extends BaseFragment implements MyView {
 
         if (resultCode == Activity.RESULT_OK) {
             // 获取返回值
-            List<String> select = e.r.a.a.a(data);
+            List<String> select = Matisse.obtainPathResult(data);
             String imagePath = select.get(0);
             switch (requestCode) {
                 case 1:
@@ -155,9 +162,9 @@ public class MyFragment extends BaseFragment implements MyView {
      */
     @OnClick({R.id.my_img1, R.id.my_img2, R.id.my_img3})
     public void onImageClicked(View view) {
-        new e.n.a.b(getActivity())
-                .c(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(granted -> {
+        new RxPermissions(getActivity())
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(granted -> {
                     if (granted) {
                         switch (view.getId()) {
                             case R.id.my_img1:
@@ -247,23 +254,23 @@ public class MyFragment extends BaseFragment implements MyView {
      */
 
     public final void openImagePicker(int code) {
-        c_2 options = e.r.a.a.a(this).a(e.r.a.b.b(), false);
+        SelectionCreator options = Matisse.from(this).choose(MimeType.ofImage(), false);
 
         options.b(true);
 
         options.a(true);
-        options.a(new e.r.a.f.a.a(true, BaseApplication.getInstance().getPackageName() + ""));
+        options.captureStrategy(new CaptureStrategy(true, BaseApplication.getInstance().getPackageName()));
 
         options.c(1);
         options.d(1);
 
-        options.a(0.85f);
+        options.thumbnailScale(0.85f);
 
-        options.a(new e.r.a.d.b.a());
+        options.imageEngine(new GlideEngine());
 
-        options.a(new e.r.a.g.c_2() { //自定义选择逻辑回调
+        options.setOnSelectedListener(new OnSelectedListener() { //自定义选择逻辑回调
             @Override
-            public void a(@NonNull List<Uri> uriList, @NonNull List<String> pathList) {
+            public void onSelected(@NonNull List<Uri> uriList, @NonNull List<String> pathList) {
                 Log.e(getClass().getSimpleName(), "onSelected:pathList = " + pathList);
             }
         });
@@ -272,13 +279,13 @@ public class MyFragment extends BaseFragment implements MyView {
         options.b(10);
 
         // 自定义校验方法
-        options.a(new e.r.a.g.a() {
+        options.setOnCheckedListener(new OnCheckedListener() {
             @Override
-            public void a(boolean isChecked) {
+            public void onCheck(boolean isChecked) {
                 Log.e(getClass().getSimpleName(), "onCheck:isChecked= " + isChecked);
             }
         });
 
-        options.a(code);
+        options.forResult(code);
     }
 }

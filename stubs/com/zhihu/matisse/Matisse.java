@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated image picker entry (a device UI): it hands on to the system picker.
-package e.r.a;
+// Stand-in for the image picker entry (a device UI): it hands on to the system picker.
+package com.zhihu.matisse;
 
 import android.content.ClipData;
 import android.content.Intent;
@@ -11,23 +11,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public class a {
+public class Matisse {
     private final Fragment fragment;
 
-    private a(Fragment fragment) {
+    private Matisse(Fragment fragment) {
         this.fragment = fragment;
     }
 
-    public static a a(Fragment fragment) {
-        return new a(fragment);
+    public static Matisse from(Fragment fragment) {
+        return new Matisse(fragment);
     }
 
-    public c_2 a(Set<String> mimeTypes, boolean mediaTypeExclusive) {
-        return new c_2(fragment, mimeTypes);
+    public SelectionCreator choose(Set<String> mimeTypes, boolean mediaTypeExclusive) {
+        return new SelectionCreator(fragment, mimeTypes);
     }
 
     /** The picked files' paths (file URIs) or URI strings (content URIs). */
-    public static List<String> a(Intent data) {
+    public static List<String> obtainPathResult(Intent data) {
         List<String> paths = new ArrayList<>();
         ClipData clip = data.getClipData();
         if (clip != null) {
