@@ -54,7 +54,7 @@ public class VideoActivity extends BaseActivity implements GetVideoView {
     public void getVideoSuccess(List<CircleListRespone> video) {
         //列表是当前刷新，还是加载更多
         if (video == null) {
-            ToastUtil.show(VideoActivity.this, "数据解析错误");
+            ToastUtil.show(this, "数据解析错误");
             adapter.loadMoreEnd();
             return;
         }
@@ -77,7 +77,7 @@ public class VideoActivity extends BaseActivity implements GetVideoView {
 
     @Override
     public void getVideoFailed(String error) {
-        ToastUtil.show(VideoActivity.this, error);
+        ToastUtil.show(this, error);
         adapter.loadMoreComplete();
     }
 
@@ -168,8 +168,8 @@ public class VideoActivity extends BaseActivity implements GetVideoView {
         public PagerSnapHelper snapHelper;
         public RecyclerView recyclerView;
 
-        public ViewPagerLayoutManager(Context context, int internal) {
-            super(context, internal, false);
+        public ViewPagerLayoutManager(Context context, int orientation) {
+            super(context, orientation, false);
             initSnapHelper();
         }
 

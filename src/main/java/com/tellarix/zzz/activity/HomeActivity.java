@@ -55,7 +55,7 @@ public class HomeActivity extends BaseActivity {
         msgRed = findViewById(R.id.msg_red);
         tabs = new TextView[]{findViewById(R.id.tab_column), findViewById(R.id.tab_msg), findViewById(R.id.tab_my)};
         IntentFilter filter = new IntentFilter("com.tongda.tcrl.SHOW_MESSAGE_RED");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(redReceiver, filter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(redReceiver, filter);

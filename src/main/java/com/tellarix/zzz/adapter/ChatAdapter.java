@@ -31,7 +31,7 @@ public class ChatAdapter extends BaseQuickAdapter<ChatRecord, ChatAdapter.ChatAd
     public void convert(@NonNull ChatAdapterHolder helper, ChatRecord item) {
         helper.chatContent.setText(item.getContent());
         // head photo of the first stored user, default image when it has none
-        UserRecord userHeadInfo = (UserRecord) SessionManager.getInstance().getDaoSession().getUserRecordDao().loadAll().get(0);
+        UserRecord userHeadInfo = SessionManager.getInstance().getDaoSession().getUserRecordDao().loadAll().get(0);
         // Only null falls back to the default image; an empty URL is passed on as is.
         if (userHeadInfo.getHeadUrl() == null) {
             Glide.with(BaseApplication.getContext()).load(R.mipmap.nomarl_head_photo).into(helper.chatUserIcon);

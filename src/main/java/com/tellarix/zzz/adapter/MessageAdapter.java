@@ -42,10 +42,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         // Every conversation needs a last message whose first element is a custom element;
         // otherwise this throws.
         TIMCustomElem timElement = (TIMCustomElem) lastMsg.getElement(0);
-        byte[] data = timElement.getData();
         // Decoded with the platform default charset, which is UTF-8 on Android.
-        String param = new String(data);
-        MyMessage myMessage = JsonUtil.fromJson(param, MyMessage.class);
+        MyMessage myMessage = JsonUtil.fromJson(new String(timElement.getData()), MyMessage.class);
         //头像昵称
         if (item.getLastMsg().isSelf()) {
             // The last message is our own, so the row names its receiver.
@@ -70,8 +68,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 break;
             case 0:
             case 5:
-                // Types 0 and 5 must hold a plain String, or this cast throws.
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                // Types 0 and 5 hold plain text.
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case 2:
                 helper.setText(R.id.content, "[图片]");

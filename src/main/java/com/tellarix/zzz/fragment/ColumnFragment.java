@@ -151,18 +151,18 @@ public class ColumnFragment extends BaseFragment implements GetVideoView, BaseQu
                         .navigation();
                 break;
             case R.id.dynamic_comments_ll:
-                InputDialog idl = new InputDialog(getActivity());
+                InputDialog inputDialog = new InputDialog(getActivity());
                 // inputContent is usable right away because the dialog binds its views in its
                 // constructor.
-                idl.inputContent.setHint(R.string.shuodianshenmeba);
+                inputDialog.inputContent.setHint(R.string.shuodianshenmeba);
                 // The entered text goes nowhere here. Confirming only shows a toast.
-                idl.setOnInputListener(new InputDialog.OnInputListener() {
+                inputDialog.setOnInputListener(new InputDialog.OnInputListener() {
                     @Override
                     public void onInput(String content) {
                         Toast.makeText(getActivity(), R.string.pinglunchenggong, Toast.LENGTH_SHORT).show();
                     }
                 });
-                idl.show();
+                inputDialog.show();
                 break;
         }
 

@@ -103,8 +103,8 @@ public class MsgFragment extends Fragment implements SessionView, SessionListene
                 // other element type fails the cast.
                 TIMCustomElem elem = (TIMCustomElem) conversation.getLastMsg().getElement(0);
 
-                String str = new String(elem.getData());
-                MyMessage message = JsonUtil.fromJson(str, MyMessage.class);
+                String json = new String(elem.getData());
+                MyMessage message = JsonUtil.fromJson(json, MyMessage.class);
 
                 // the other side of the chat depends on who sent the last message
                 final long toUserId = conversations.get(position).getLastMsg().isSelf() ? message.getToUser().getUserId() : message.getChatUser().getUserId();
@@ -113,7 +113,7 @@ public class MsgFragment extends Fragment implements SessionView, SessionListene
                 // unread total is recounted from the SDK.
                 conversations.get(position).setReadMessage(conversations.get(position).getLastMsg(), new TIMCallBack() {
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String desc) {
                         conversationPresenter.getUserDetail(AppData.getLoginResponse().getUserVo().getUserId(), toUserId);
                         messageAdapter.notifyItemChanged(position, "refreshSelf");
 
@@ -176,7 +176,7 @@ public class MsgFragment extends Fragment implements SessionView, SessionListene
         setupAdapter();
         MyMessage message;
         TIMCustomElem elem;
-        String str;
+        String json;
         int unreadCount = 0;
         // drop empty conversations and user-info update commands, count the rest's unread messages
         for (int i = conversations.size() - 1; i >= 0; i--) {
@@ -188,9 +188,9 @@ public class MsgFragment extends Fragment implements SessionView, SessionListene
                 conversations.remove(i);
             } else {
                 elem = (TIMCustomElem) conversation.getLastMsg().getElement(0);
-                str = new String(elem.getData());
+                json = new String(elem.getData());
                 try {
-                    message = JsonUtil.fromJson(str, MyMessage.class);
+                    message = JsonUtil.fromJson(json, MyMessage.class);
                 } catch (JsonParseException e) {
                     message = null;
                 }

@@ -93,10 +93,6 @@ public class MyFragment extends BaseFragment implements MyView {
 
     public MyPresenter mPresenter;
 
-    public static MyPresenter getPresenter(MyFragment fragment) {
-        return fragment.mPresenter;
-    }
-
     public UserVo userVo;
 
     @Override
@@ -215,7 +211,7 @@ public class MyFragment extends BaseFragment implements MyView {
                 new CancellationDlg(getActivity(), new CancellationDlg.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
-                        getPresenter(MyFragment.this).cancelAccount();
+                        mPresenter.cancelAccount();
                     }
                 }).show();
                 break;
@@ -234,9 +230,9 @@ public class MyFragment extends BaseFragment implements MyView {
                         new ConnectDlg.OnCopyListener() {
                             @Override
                             public void onCopy(String content) {
-                                ClipboardManager cmb = (ClipboardManager) getActivity()
+                                ClipboardManager clipboard = (ClipboardManager) getActivity()
                                         .getSystemService(Context.CLIPBOARD_SERVICE);
-                                cmb.setPrimaryClip(ClipData.newPlainText("wechat", content));
+                                clipboard.setPrimaryClip(ClipData.newPlainText("wechat", content));
                                 ToastUtil.show(getActivity(), "");
                             }
                         }).show();

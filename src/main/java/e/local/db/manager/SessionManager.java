@@ -18,7 +18,7 @@ public class SessionManager {
                 .newSession();
     }
 
-    // Reopens when the Application changes (each Robolectric test gets a new one).
+    // Reopens when the Application instance changes.
     public static synchronized SessionManager getInstance() {
         Context app = BaseApplication.getInstance();
         if (instance == null || instance.app != app) {

@@ -51,8 +51,8 @@ public class  RenRenCallback extends ItemTouchHelper.SimpleCallback{
         // never negative, figure runs from 0 to 1. With width 1000 and a drag of (300, 400),
         // figure = 500/500 = 1.
         float figure= (float) Math.sqrt(dX*dX + dY*dY)/swipeDistance;
-        if ((figure) >1) figure=1f;
-        else if((figure) <-1) figure=-1f;
+        if (figure >1) figure=1f;
+        else if(figure <-1) figure=-1f;
         int childCount = recyclerView.getChildCount();
         //实现卡片缩放的偏移动画
         for(int i = 0;i<childCount;i++){
@@ -64,22 +64,21 @@ public class  RenRenCallback extends ItemTouchHelper.SimpleCallback{
             //仅对下层的viewItem进行改变
             if(level>0){
                 float scaleGap = OverLayCardLayoutManager.SCALE_GAP;
-                view.setScaleX((float)(1 - scaleGap *level + scaleGap * (figure)));
+                view.setScaleX(1 - scaleGap *level + scaleGap * figure);
                 // Only cards below MAX_SHOW_COUNT-1 also get a Y scale and an offset. The deepest
                 // card keeps its Y scale and translation.
                 if(level<OverLayCardLayoutManager.MAX_SHOW_COUNT-1){
-                    float scaleGapY = OverLayCardLayoutManager.SCALE_GAP;
-                    view.setScaleY((float)(1 - scaleGapY *level + scaleGapY * (figure)));
-                    view.setTranslationY(OverLayCardLayoutManager.TRANS_Y_GAP*level -OverLayCardLayoutManager.TRANS_Y_GAP*(figure));
+                    view.setScaleY(1 - scaleGap *level + scaleGap * figure);
+                    view.setTranslationY(OverLayCardLayoutManager.TRANS_Y_GAP*level -OverLayCardLayoutManager.TRANS_Y_GAP*figure);
                 }
             }else{
                 //仅处理第一个ViewItem的旋转。
                 if (dX < -50f) {
                     // Rotation starts only after 50px of horizontal drag. The side comes from the
                     // sign of dX, since figure is never negative.
-                    view.setRotation(-15 * (figure));
+                    view.setRotation(-15 * figure);
                 }else if (dX > 50f){
-                    view.setRotation(15 * (figure));
+                    view.setRotation(15 * figure);
                 }else{
                     view.setRotation(0);
 
@@ -94,7 +93,7 @@ public class  RenRenCallback extends ItemTouchHelper.SimpleCallback{
     }
 
     public interface SwipeListener {
-        void onCardMoved(RecyclerView.ViewHolder currentHolder, float position);
+        void onCardMoved(RecyclerView.ViewHolder currentHolder, float dX);
 
         void onItemSwiped(int position, int direction);
     }
