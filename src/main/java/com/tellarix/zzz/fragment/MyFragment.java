@@ -187,7 +187,7 @@ public class MyFragment extends BaseFragment implements MyView {
 
         vipCenter.setVisibility(AppData.getLoginResponse().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
         vitText.setText(AppData.getLoginResponse().getUserVo().getVip() == 0 ?
-                "" : d_2.a(AppData.getLoginResponse().getUserVo().getVipEndTime(), "yyyy-MM-dd") + "");
+                "" : d_2.a(AppData.getLoginResponse().getUserVo().getVipEndTime(), "yyyy-MM-dd"));
     }
 
     @OnClick({R.id.my_feedback, R.id.my_user_agreement, R.id.my_privacy_policy, R.id.my_logout, R.id.my_exit_login,
